@@ -1,0 +1,85 @@
+class Selectsort extends Sort {
+	private Node tmp = new Node(0,0,0);
+	private int min = 0;
+	private int dis = 0;
+	private int k = 0;
+
+	void run(Node[] node) {
+		Node minimum = node[0];
+		fd.applet.cp.mb.println("Selectsort begins to sort.");
+		// n is the last index, not the count, so the inner loop runs to k <= n.
+		int n = node.length-1;
+		idol(0);
+		idol(1);
+		for(byte i=0;i<n;i++){
+			print(i,k,tmp.n,min,dis);
+			idol(3);
+			min = node[i].n;
+			print(i,k,tmp.n,min,dis);
+			idol(4);
+			for(k=i;k<=n;k++){
+				print(i,k,tmp.n,min,dis);
+				idol(5);
+				node[k].selected = true;
+				pause();
+				idol(6);
+				if(node[k].n < min){
+					// Clears the base mark on the previous minimum.
+					node[dis].base = false;
+					node[k].base = true;
+					min = node[k].n;
+					print(i,k,tmp.n,min,dis);
+					idol(7);
+					dis = k;
+					minimum = node[k];
+					print(i,k,tmp.n,min,dis);
+					idol(8);
+				}else{
+					// If node[i] is not beaten at k == i, minimum and dis reset to i, dropping the
+					// previous pass's index.
+					if(k == i){ minimum = node[i]; dis = k; }
+				}
+				idol(9);
+				node[k].selected = false;
+			}
+			tmp = node[i];
+			move(node[i],minimum,i,dis);
+			node[i] = minimum;
+			// When dis equals i, both writes put back the same node and move returns at once.
+			node[dis] = tmp;
+			node[i].base = false;
+			node[i].decided = true;
+			idol(13);
+		}
+		idol(14);
+		node[n].decided = true;
+		pause();
+		fd.applet.cp.mb.println("Selectsort has finished.");
+		end();
+	}
+
+	private void move(Node nodeA,Node nodeB,int i,int j){
+		if(nodeA == nodeB) return;
+		for(byte m = 0;m < 2;m++){
+			nodeA.y += 10;
+			nodeB.y += 20;
+			pause();
+		}
+		print(i,k,tmp.n,min,dis);
+		idol(10);
+		// 2*(dis-i) steps of 13 px bring the nodes exactly into each other's slots.
+		for(byte m = 0;m < 2*(j-i);m++){
+			nodeA.x += 13;
+			nodeB.x -= 13;
+			pause();
+		}
+		idol(11);
+		for(byte m = 0;m < 2;m++){
+			nodeA.y -= 10;
+			nodeB.y -= 20;
+			pause();
+		}
+		idol(12);
+	}
+
+}

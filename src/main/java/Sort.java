@@ -1,0 +1,43 @@
+abstract class Sort {
+    Field fd;
+
+    void setParent(Field f) { fd = f; }
+
+    protected void pause() { fd.pause(); }
+
+    abstract void run(Node n[]);
+
+    // Highlights an element, then either waits for the next step or sleeps according to the speed setting.
+    protected void idol(int i) {
+        fd.applet.sa.focus(i);
+        if (MainWindow.isStep)
+            fd.tomare();
+        else {
+            try {
+                // speed must not be zero. A speed of 4 gives 250 ms per step, and an interrupt
+                // only ends the wait early.
+                Thread.sleep(1000 / MainWindow.speed);   
+            } catch (InterruptedException e) {}
+        }
+    }
+
+    protected void print(int i, int j, int tmp) {
+        fd.applet.sv.print(i, j, tmp);
+    }
+
+    protected void print(int i, int j, int tmp, int min, int min_id) {
+        fd.applet.sv.print(i, j, tmp, min, min_id);
+    }
+
+    protected void print(int mid, int left, int right, int i, int j, int tmp) {
+        fd.applet.sv.print(mid, left, right, i, j, tmp);
+    }
+
+    /**
+     * Clears the field's thread reference to mark the run finished, then re-enables the controls.
+     */
+    protected void end() {
+        fd.thread = null;
+        fd.applet.cp.ableGUI();
+    }
+}
