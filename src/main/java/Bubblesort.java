@@ -32,7 +32,7 @@ class Bubblesort extends Sort {
 					pause();
 				}
 				idol(9);
-				node[j+1].selected = false;
+				node[j].selected = node[j+1].selected = false;
 			}
 			idol(10);
 			// After the inner loop, j is n-i-1, the slot that now holds its final value.

@@ -24,6 +24,7 @@ public class MainWindow extends JFrame {
 
 	public static void main(String[] args){
 		MainWindow m = new MainWindow();
+		m.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		m.setSize(1280,600);
 		m.setVisible(true);
 	}

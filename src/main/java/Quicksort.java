@@ -48,7 +48,7 @@ class Quicksort extends Sort {
 				node[i].selected = true;
 				pause();
 				i++;
-				print(i,j,center,left,right);
+				print(i,j,tmp.n,center,left,right);
 				idol(9);
 			}
 			idol(8);
@@ -63,7 +63,7 @@ class Quicksort extends Sort {
 				node[j].selected = true;
 				pause();
 				j--;
-				print(i,j,center,left,right);
+				print(i,j,tmp.n,center,left,right);
 				idol(11);
 			}
 			idol(10);
@@ -74,13 +74,13 @@ class Quicksort extends Sort {
 			if(i <= j){
 				// Keeps center on whichever index now holds the pivot, so its base mark is cleared
 				// on the right node.
-				if(node[i].n == center_value) center = j;
-				if(node[j].n == center_value) center = i;
+				if(i == center) center = j;
+				else if(j == center) center = i;
 				tmp = node[i];
 				move(node[i],node[j],i,j);
 				node[i] = node[j];
 				node[j] = tmp;
-				node[j].selected = false;
+				node[i].selected = node[j].selected = false;
 				i++;
 				print(i,j,tmp.n,center,left,right);
 				idol(16);
