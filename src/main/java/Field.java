@@ -78,6 +78,8 @@ class Field extends Canvas implements Runnable{
 	 * Resumes a paused thread, refuses while one is alive, or else starts a new one.
 	 */
 	void sort(){
+		// Step mode sets isStop with no thread to resume, so START then starts a new one.
+		if(thread == null) MainWindow.isStop = false;
 		if(MainWindow.isStop){
 			MainWindow.isStop = false;
 			thread.resume();

@@ -141,6 +141,11 @@ public class MainWindowTest {
 
 	@Test
 	public void stepByStep() throws InterruptedException {
+		// Back to a speed before any NEXT, START still sorts.
+		choose(1, "STEP by STEP");
+		choose(1, "1");
+		MainWindow.speed = 1000;
+		assertSorted(start());
 		nodes(90, 80, 70, 60, 50, 40, 30);
 		choose(1, "STEP by STEP");
 		// Bubblesort's idol calls, with a swap at j = 0.
