@@ -44,13 +44,13 @@ class ShowValue extends Canvas {
      * Needs setup(6) first; with fewer nodes the writes to node[3] and above throw
      * ArrayIndexOutOfBoundsException.
      */
-    void print(int mid, int left, int right, int i, int j, int tmp) {
-        node[0].n = mid;
-        node[1].n = left;
-        node[2].n = right;
-        node[3].n = i;
-        node[4].n = j;
-        node[5].n = tmp;
+    void print(int i, int j, int tmp, int mid, int left, int right) {
+        node[0].n = i;
+        node[1].n = j;
+        node[2].n = tmp;
+        node[3].n = mid;
+        node[4].n = left;
+        node[5].n = right;
         repaint();
     }
     

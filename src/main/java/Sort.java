@@ -29,8 +29,8 @@ abstract class Sort {
         fd.applet.sv.print(i, j, tmp, min, min_id);
     }
 
-    protected void print(int mid, int left, int right, int i, int j, int tmp) {
-        fd.applet.sv.print(mid, left, right, i, j, tmp);
+    protected void print(int i, int j, int tmp, int mid, int left, int right) {
+        fd.applet.sv.print(i, j, tmp, mid, left, right);
     }
 
     /**
