@@ -1,7 +1,7 @@
 class Selectsort extends Sort {
 	private Node tmp = new Node(0,0,0);
 	private int min = 0;
-	private int dis = 0;
+	private int min_id = 0;
 	private int k = 0;
 
 	void run(Node[] node) {
@@ -12,41 +12,41 @@ class Selectsort extends Sort {
 		idol(0);
 		idol(1);
 		for(byte i=0;i<n;i++){
-			print(i,k,tmp.n,min,dis);
+			print(i,k,tmp.n,min,min_id);
 			idol(3);
 			min = node[i].n;
-			print(i,k,tmp.n,min,dis);
+			print(i,k,tmp.n,min,min_id);
 			idol(4);
 			for(k=i;k<=n;k++){
-				print(i,k,tmp.n,min,dis);
+				print(i,k,tmp.n,min,min_id);
 				idol(5);
 				node[k].selected = true;
 				pause();
 				idol(6);
 				if(node[k].n < min){
 					// Clears the base mark on the previous minimum.
-					node[dis].base = false;
+					node[min_id].base = false;
 					node[k].base = true;
 					min = node[k].n;
-					print(i,k,tmp.n,min,dis);
+					print(i,k,tmp.n,min,min_id);
 					idol(7);
-					dis = k;
+					min_id = k;
 					minimum = node[k];
-					print(i,k,tmp.n,min,dis);
+					print(i,k,tmp.n,min,min_id);
 					idol(8);
 				}else{
-					// If node[i] is not beaten at k == i, minimum and dis reset to i, dropping the
+					// If node[i] is not beaten at k == i, minimum and min_id reset to i, dropping the
 					// previous pass's index.
-					if(k == i){ minimum = node[i]; dis = k; }
+					if(k == i){ minimum = node[i]; min_id = k; }
 				}
 				idol(9);
 				node[k].selected = false;
 			}
 			tmp = node[i];
-			move(node[i],minimum,i,dis);
+			move(node[i],minimum,i,min_id);
 			node[i] = minimum;
-			// When dis equals i, both writes put back the same node and move returns at once.
-			node[dis] = tmp;
+			// When min_id equals i, both writes put back the same node and move returns at once.
+			node[min_id] = tmp;
 			node[i].base = false;
 			node[i].decided = true;
 			idol(13);
@@ -65,9 +65,9 @@ class Selectsort extends Sort {
 			nodeB.y += 20;
 			pause();
 		}
-		print(i,k,tmp.n,min,dis);
+		print(i,k,tmp.n,min,min_id);
 		idol(10);
-		// 2*(dis-i) steps of 13 px bring the nodes exactly into each other's slots.
+		// 2*(min_id-i) steps of 13 px bring the nodes exactly into each other's slots.
 		for(byte m = 0;m < 2*(j-i);m++){
 			nodeA.x += 13;
 			nodeB.x -= 13;
