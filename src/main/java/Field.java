@@ -25,9 +25,9 @@ class Field extends Canvas implements Runnable{
 		try{
 			// A new instance is made each run, so a sort's fields start fresh. mode must be a
 			// loadable class name.
-			Sort bv = (Sort) Class.forName(MainWindow.mode).newInstance();
-			bv.setParent(this);
-			bv.run(nodeArray.nodeList());
+			Sort sort = (Sort) Class.forName(MainWindow.mode).newInstance();
+			sort.setParent(this);
+			sort.run(nodeArray.nodeList());
 		}catch(Exception e){}
 	}
 
@@ -67,7 +67,7 @@ class Field extends Canvas implements Runnable{
 
 		for(byte i = 0;i < MainWindow.itemNumber;i++){
 			// Labels sit at 26*i+45, following the 26 px node pitch set in NodeArray.
-			offG.drawString(""+i,25*i+i+45,25);
+			offG.drawString(""+i,Node.defaultW*i+i+45,25);
 		}
 		offG.drawString("data",5,48);
 
