@@ -9,18 +9,18 @@ class Bubblesort extends Sort {
 	void run(Node[] node) {
 		int n = node.length;
 		fd.applet.cp.mb.println("Bubblesort begins to sort.");
-		idol(0);
-		idol(1);
-		idol(3);
+		step(0);
+		step(1);
+		step(3);
 		for(i = 0; i < n-1; i++) {
 			print(i,j,tmp.n);
-			idol(3);
+			step(3);
 			for(j = 0; j < n-i-1; j++) {
 				print(i,j,tmp.n);
-				idol(4);
+				step(4);
 				node[j+1].selected = true;
 				pause();
-				idol(5);
+				step(5);
 				if(node[j].n > node[j+1].n) {
 					tmp = node[j];
 					move(node[j],node[j+1]);
@@ -31,14 +31,14 @@ class Bubblesort extends Sort {
 				} else {
 					pause();
 				}
-				idol(9);
+				step(9);
 				node[j].selected = node[j+1].selected = false;
 			}
-			idol(10);
+			step(10);
 			// After the inner loop, j is n-i-1, the slot that now holds its final value.
 			node[j].decided = true;
 		}
-		idol(11);
+		step(11);
 		node[0].decided = true;
 		pause();
 		fd.applet.cp.mb.println("Bubblesort has finished.");
@@ -51,7 +51,7 @@ class Bubblesort extends Sort {
 			pause();
 		}
 		print(i,j,tmp.n);
-		idol(6);
+		step(6);
 		for(byte i = 0; i < 2; i++) {
 			// Two steps of 13 px give 26 px, which is one node width of 25 plus the 1 px gap, so
 			// the nodes trade places.
@@ -59,12 +59,12 @@ class Bubblesort extends Sort {
 			nodeB.x -= 13;
 			pause();
 		}
-		idol(7);
+		step(7);
 		for(byte i = 0; i < 2; i++) {
 			nodeA.y -= 10;
 			pause();
 		}
-		idol(8);
+		step(8);
 	}
 
 }

@@ -130,7 +130,7 @@ class Field extends Canvas implements Runnable{
 		}
 	}
 
-	void tomare(){
+	void waitForNext(){
 		thread.suspend();
 	}
 

@@ -5,18 +5,18 @@ class Insertionsort extends Sort {
 		int i = 0;
 		fd.applet.cp.mb.println("Insertionsort begins to sort.");
 		int n = node.length;
-		idol(0);
-		idol(1);
+		step(0);
+		step(1);
 		for(byte j = 1;j < n;j++){
 			boolean moved = false;
 			print(i,j,tmp.n);
-			idol(3);
+			step(3);
 			i = j-1;
 			print(i,j,tmp.n);
-			idol(4);
+			step(4);
 			tmp = node[j];
 			print(i,j,tmp.n);
-			idol(5);
+			step(5);
 			// tmp is the same object as node[j], marked as base while it is carried.
 			tmp.base = true;
 			node[i].selected = true;
@@ -26,10 +26,10 @@ class Insertionsort extends Sort {
 				moveD(tmp);
 				moved = true;
 			}
-			idol(6);
+			step(6);
 			while(i >= 0 && tmp.n < node[i].n){
 				node[i].selected = false;
-				idol(6);
+				step(6);
 				if(i > 0) node[i-1].selected = true;
 				move(node[i],tmp);
 				// Shifts right and parks tmp at i, so the array matches the screen after each
@@ -38,18 +38,18 @@ class Insertionsort extends Sort {
 				node[i]   = tmp;
 				i--;
 				print(i,j,tmp.n);
-				idol(8);
-				idol(9);
+				step(8);
+				step(9);
 			}
 			if(moved) moveUP(tmp);
 			node[i+1] = tmp;
-			idol(10);
+			step(10);
 			node[i+1].base = false;
 			// i is -1 when tmp reached the front.
 			if(i >= 0) node[i].selected = false;
-			idol(11);
+			step(11);
 		}
-		idol(12);
+		step(12);
 		for(byte j = 0;j < n;j++){
 			node[j].decided = true;
 		}
@@ -78,7 +78,7 @@ class Insertionsort extends Sort {
 			nodeB.x -= 13;
 			pause();
 		}
-		idol(7);
+		step(7);
 	}
 
 }

@@ -6,7 +6,7 @@ class Quicksort extends Sort {
 	void run(Node[] node) {
 		fd.applet.cp.mb.println("Quicksort begins to sort.");
 		sort(node,0,node.length-1);
-		idol(22);
+		step(22);
 		// The last node is marked here, since the partition loops mark only nodes left of i.
 		node[node.length-1].decided = true;
 		pause();
@@ -20,57 +20,57 @@ class Quicksort extends Sort {
 		left = _left;
 		right = _right;
 
-		idol(0);
-		idol(1);
-		idol(2);
+		step(0);
+		step(1);
+		step(2);
 		i = left;
 		print(i,j,tmp.n,center,left,right);
-		idol(4);
+		step(4);
 		j = right;
 		print(i,j,tmp.n,center,left,right);
-		idol(5);
+		step(5);
 		// Midpoint index, for example 0 and 6 give 3. Its value is copied because swaps move the
 		// node.
 		center = (left + right)/2;
 		print(i,j,tmp.n,center,left,right);
-		idol(6);
+		step(6);
 		int center_value = node[center].n;
 		node[center].base = true;
 		pause();
 
 		do{
-			idol(7);
+			step(7);
 			node[i].selected = true;
 			pause();
 			while(node[i].n < center_value){
-				idol(8);
+				step(8);
 				if(i > 0) node[i-1].selected = false;
 				node[i].selected = true;
 				pause();
 				i++;
 				print(i,j,tmp.n,center,left,right);
-				idol(9);
+				step(9);
 			}
-			idol(8);
+			step(8);
 			if(i > 0) node[i-1].selected = false;
 
 			if(node[i].n != center_value) node[i].selected = true;
 			node[j].selected = true;
 			pause();
 			while(node[j].n > center_value){
-				idol(10);
+				step(10);
 				if(j < right) node[j+1].selected = false;
 				node[j].selected = true;
 				pause();
 				j--;
 				print(i,j,tmp.n,center,left,right);
-				idol(11);
+				step(11);
 			}
-			idol(10);
+			step(10);
 			if(j < right) node[j+1].selected = false;
 
 			if(node[j].n != center_value) node[j].selected = true;
-			idol(12);
+			step(12);
 			if(i <= j){
 				// Keeps center on whichever index now holds the pivot, so its base mark is cleared
 				// on the right node.
@@ -83,16 +83,16 @@ class Quicksort extends Sort {
 				node[i].selected = node[j].selected = false;
 				i++;
 				print(i,j,tmp.n,center,left,right);
-				idol(16);
+				step(16);
 				j--;
 				print(i,j,tmp.n,center,left,right);
-				idol(17);
+				step(17);
 			}
-			idol(18);
-			idol(19);
+			step(18);
+			step(19);
 		}while(i < j);
 		node[center].base = false;
-		idol(20);
+		step(20);
 		if(_left < j)
 			sort(node,_left,j);
 		// the recursive call overwrites the fields, so use the parameters from here on
@@ -100,18 +100,18 @@ class Quicksort extends Sort {
 			node[h].decided = true;
 		}
 		pause();
-		idol(21);
+		step(21);
 		if(i < _right)
 			sort(node,i,_right);
 	}
 
 
 	private void move(Node nodeA,Node nodeB,int i,int j){
-		// When i equals j, the node is not animated, but the same idol steps still run.
+		// When i equals j, the node is not animated, but the same steps still run.
 		if(nodeA == nodeB){
-			idol(13);
-			idol(14);
-			idol(15);
+			step(13);
+			step(14);
+			step(15);
 			return;
 		}
 		for(byte k = 0;k < 2;k++){
@@ -121,7 +121,7 @@ class Quicksort extends Sort {
 			pause();
 		}
 		print(i,j,tmp.n,center,left,right);
-		idol(13);
+		step(13);
 		// Runs 2*(j-i) steps of 13 px, i.e. 26*(j-i) px. For example, j-i = 3 gives 6 steps and 78
 		// px.
 		for(byte k = 0;k < 2*(j-i);k++){
@@ -129,13 +129,13 @@ class Quicksort extends Sort {
 			nodeB.x -= 13;
 			pause();
 		}
-		idol(14);
+		step(14);
 		for(byte k = 0;k < 2;k++){
 			nodeA.y -= 10;
 			nodeB.y -= 20;
 			pause();
 		}
-		idol(15);
+		step(15);
 	}
 
 }

@@ -9,37 +9,37 @@ class Selectsort extends Sort {
 		fd.applet.cp.mb.println("Selectsort begins to sort.");
 		// n is the last index, not the count, so the inner loop runs to k <= n.
 		int n = node.length-1;
-		idol(0);
-		idol(1);
+		step(0);
+		step(1);
 		for(byte i=0;i<n;i++){
 			print(i,k,tmp.n,min,min_id);
-			idol(3);
+			step(3);
 			min = node[i].n;
 			print(i,k,tmp.n,min,min_id);
-			idol(4);
+			step(4);
 			for(k=i;k<=n;k++){
 				print(i,k,tmp.n,min,min_id);
-				idol(5);
+				step(5);
 				node[k].selected = true;
 				pause();
-				idol(6);
+				step(6);
 				if(node[k].n < min){
 					// Clears the base mark on the previous minimum.
 					node[min_id].base = false;
 					node[k].base = true;
 					min = node[k].n;
 					print(i,k,tmp.n,min,min_id);
-					idol(7);
+					step(7);
 					min_id = k;
 					minimum = node[k];
 					print(i,k,tmp.n,min,min_id);
-					idol(8);
+					step(8);
 				}else{
 					// If node[i] is not beaten at k == i, minimum and min_id reset to i, dropping the
 					// previous pass's index.
 					if(k == i){ minimum = node[i]; min_id = k; }
 				}
-				idol(9);
+				step(9);
 				node[k].selected = false;
 			}
 			tmp = node[i];
@@ -49,9 +49,9 @@ class Selectsort extends Sort {
 			node[min_id] = tmp;
 			node[i].base = false;
 			node[i].decided = true;
-			idol(13);
+			step(13);
 		}
-		idol(14);
+		step(14);
 		node[n].decided = true;
 		pause();
 		fd.applet.cp.mb.println("Selectsort has finished.");
@@ -66,20 +66,20 @@ class Selectsort extends Sort {
 			pause();
 		}
 		print(i,k,tmp.n,min,min_id);
-		idol(10);
+		step(10);
 		// 2*(min_id-i) steps of 13 px bring the nodes exactly into each other's slots.
 		for(byte m = 0;m < 2*(j-i);m++){
 			nodeA.x += 13;
 			nodeB.x -= 13;
 			pause();
 		}
-		idol(11);
+		step(11);
 		for(byte m = 0;m < 2;m++){
 			nodeA.y -= 10;
 			nodeB.y -= 20;
 			pause();
 		}
-		idol(12);
+		step(12);
 	}
 
 }

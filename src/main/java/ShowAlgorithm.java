@@ -35,7 +35,7 @@ class ShowAlgorithm extends Canvas {
 	}
 
 	/**
-	 * Line i of the listing is the statement that idol(i) marks in the running sort.
+	 * Line i of the listing is the statement that step(i) marks in the running sort.
 	 */
 	void focus(int i){
 		line = i;

@@ -7,11 +7,11 @@ abstract class Sort {
 
     abstract void run(Node n[]);
 
-    // Highlights an element, then either waits for the next step or sleeps according to the speed setting.
-    protected void idol(int i) {
+    // Highlights line i of the listing, then either waits for NEXT or sleeps according to the speed setting.
+    protected void step(int i) {
         fd.applet.sa.focus(i);
         if (MainWindow.isStep)
-            fd.tomare();
+            fd.waitForNext();
         else {
             try {
                 // speed must not be zero. A speed of 4 gives 250 ms per step, and an interrupt

@@ -148,7 +148,7 @@ public class MainWindowTest {
 		assertSorted(start());
 		nodes(90, 80, 70, 60, 50, 40, 30);
 		choose(1, "STEP by STEP");
-		// Bubblesort's idol calls, with a swap at j = 0.
+		// Bubblesort's step calls, with a swap at j = 0.
 		int[] lines = {0, 1, 3, 3, 4, 5, 6, 7, 8, 9, 4};
 		for(int k = 0; k < lines.length; k++){
 			act(w.cp, "NEXT");
