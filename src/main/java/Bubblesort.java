@@ -8,7 +8,7 @@ class Bubblesort extends Sort {
 
 	void run(Node[] node) {
 		int n = node.length;
-		fd.applet.cp.mb.println("Bubblesort begins to sort.");
+		fd.window.cp.mb.println("Bubblesort begins to sort.");
 		step(0);
 		step(1);
 		step(3);
@@ -41,7 +41,7 @@ class Bubblesort extends Sort {
 		step(11);
 		node[0].decided = true;
 		pause();
-		fd.applet.cp.mb.println("Bubblesort has finished.");
+		fd.window.cp.mb.println("Bubblesort has finished.");
 		end();
 	}
 

@@ -13,15 +13,15 @@ import java.awt.Panel;
  * Three rows: the button card (start or step), the three choices, and the status message.
  */
 class ControlPanel extends Panel {
-	private MainWindow applet;
+	private MainWindow window;
 	private Choice sortKind, speed, number;
 	private Button startB;
 	private CardLayout cardLayout;
 	private Panel cardPanel;
 	MessageBox mb;
 
-	ControlPanel(MainWindow applet){
-		this.applet = applet;
+	ControlPanel(MainWindow window){
+		this.window = window;
 		setLayout(new GridLayout(3,1));
 		Panel startPanel   = new Panel();
 		Panel stepPanel    = new Panel();
@@ -120,25 +120,25 @@ class ControlPanel extends Panel {
 			if(arg.equals("Bubblesort")){
 				// no numbers the algorithms 0 to 3 in menu order, the same order as the file list
 				// from MainWindow.getURL.
-				applet.sv.setup(3);	// Algorithm is Bubblesort(0)
+				window.sv.setup(3);	// Algorithm is Bubblesort(0)
 				no = 0;
 			}
 			if(arg.equals("Insertionsort")){
-				applet.sv.setup(3);	// Algorithm is Insertionsort(1)
+				window.sv.setup(3);	// Algorithm is Insertionsort(1)
 				no = 1;
 			}
 			if(arg.equals("Quicksort")){
-				applet.sv.setup(6);	// Algorithm is Quicksort(2)
+				window.sv.setup(6);	// Algorithm is Quicksort(2)
 				no = 2;
 			}
 			if(arg.equals("Selectsort")){
-				applet.sv.setup(5);	// Algorithm is Selectsort(3)
+				window.sv.setup(5);	// Algorithm is Selectsort(3)
 				no = 3;
 			}
 			MainWindow.mode = arg.toString();
-			applet.sa.setData(no);
+			window.sa.setData(no);
 			// With a thread already present, START stays disabled until RELOAD re-enables it.
-			if(applet.fd.thread != null)
+			if(window.fd.thread != null)
 				startB.disable();
 			return true;
 		}else if(evt.target == speed){
@@ -161,28 +161,28 @@ class ControlPanel extends Panel {
 		}else if(evt.target == number){
 			// A new count rebuilds the nodes at once with fresh random values.
 			MainWindow.itemNumber =  Integer.parseInt(arg.toString());
-			if(applet.fd.thread != null)
+			if(window.fd.thread != null)
 				startB.disable();
-			applet.fd.nodeArray.init(MainWindow.itemNumber);
-			applet.fd.repaint();
+			window.fd.nodeArray.init(MainWindow.itemNumber);
+			window.fd.repaint();
 			return true;
 		}else if(arg.equals("START")){
-			applet.fd.sort();
+			window.fd.sort();
 			sortKind.disable();
 			number.disable();
 			return true;
 		}else if(arg.equals("STOP")){
-			applet.fd.stopThread();
+			window.fd.stopThread();
 			ableGUI();
 			return true;
 		}else if(arg.equals("RELOAD")){
-			applet.fd.reload();
+			window.fd.reload();
 			sortKind.disable();
 			number.disable();
 			startB.enable();
 			return true;
 		}else if(arg.equals("NEXT")){
-			applet.fd.next();
+			window.fd.next();
 			sortKind.disable();
 			number.disable();
 			return true;

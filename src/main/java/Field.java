@@ -6,7 +6,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 
 class Field extends Canvas implements Runnable{
-	MainWindow applet;
+	MainWindow window;
 	NodeArray nodeArray;
 	Thread thread;
 	private ThreadGroup threadG;
@@ -14,8 +14,8 @@ class Field extends Canvas implements Runnable{
 	private Image offImage;
 	private Graphics offG;
 
-	Field(MainWindow applet){
-		this.applet = applet;
+	Field(MainWindow window){
+		this.window = window;
 		nodeArray = new NodeArray(MainWindow.itemNumber);
 		font = new Font("TimesRoman",Font.PLAIN,16);
 		threadG = Thread.currentThread().getThreadGroup();
@@ -83,9 +83,9 @@ class Field extends Canvas implements Runnable{
 		if(MainWindow.isStop){
 			MainWindow.isStop = false;
 			thread.resume();
-			applet.cp.mb.println("Sort thread runs again.");
+			window.cp.mb.println("Sort thread runs again.");
 		}else if(thread != null && thread.isAlive()){
-			applet.cp.mb.println(" Sort thread is already running!");
+			window.cp.mb.println(" Sort thread is already running!");
 		}else{
 			repaint();
 			thread = new Thread(threadG, this);
@@ -96,10 +96,10 @@ class Field extends Canvas implements Runnable{
 	void stopThread(){
 		if(thread != null && !MainWindow.isStop){
 			MainWindow.isStop = true;
-			applet.cp.mb.println("Sort thread is stop.");
+			window.cp.mb.println("Sort thread is stop.");
 			thread.suspend();
 		}else{
-			applet.cp.mb.println("Sort thread has already stopped.");
+			window.cp.mb.println("Sort thread has already stopped.");
 		}
 	}
 
@@ -119,7 +119,7 @@ class Field extends Canvas implements Runnable{
 		if(MainWindow.isStep){
 			if(thread != null){
 				thread.resume();
-				applet.cp.mb.println("Sort thread runs step by step.");
+				window.cp.mb.println("Sort thread runs step by step.");
 			}else{
 				// isStop is cleared so sort starts a new thread instead of resuming, then set
 				// again to keep step mode.

@@ -3,7 +3,7 @@ class Insertionsort extends Sort {
 	void run(Node[] node) {
 		Node tmp = new Node(0,0,0);
 		int i = 0;
-		fd.applet.cp.mb.println("Insertionsort begins to sort.");
+		fd.window.cp.mb.println("Insertionsort begins to sort.");
 		int n = node.length;
 		step(0);
 		step(1);
@@ -54,7 +54,7 @@ class Insertionsort extends Sort {
 			node[j].decided = true;
 		}
 		pause();
-		fd.applet.cp.mb.println("Insertionsort has finished.");
+		fd.window.cp.mb.println("Insertionsort has finished.");
 		end();
 	}
 

@@ -4,13 +4,13 @@ class Quicksort extends Sort {
 	private int left, right;
 
 	void run(Node[] node) {
-		fd.applet.cp.mb.println("Quicksort begins to sort.");
+		fd.window.cp.mb.println("Quicksort begins to sort.");
 		sort(node,0,node.length-1);
 		step(22);
 		// The last node is marked here, since the partition loops mark only nodes left of i.
 		node[node.length-1].decided = true;
 		pause();
-		fd.applet.cp.mb.println("Quicksort has finished.");
+		fd.window.cp.mb.println("Quicksort has finished.");
 		end();
 	}
 

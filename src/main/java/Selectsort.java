@@ -6,7 +6,7 @@ class Selectsort extends Sort {
 
 	void run(Node[] node) {
 		Node minimum = node[0];
-		fd.applet.cp.mb.println("Selectsort begins to sort.");
+		fd.window.cp.mb.println("Selectsort begins to sort.");
 		// n is the last index, not the count, so the inner loop runs to k <= n.
 		int n = node.length-1;
 		step(0);
@@ -54,7 +54,7 @@ class Selectsort extends Sort {
 		step(14);
 		node[n].decided = true;
 		pause();
-		fd.applet.cp.mb.println("Selectsort has finished.");
+		fd.window.cp.mb.println("Selectsort has finished.");
 		end();
 	}
 

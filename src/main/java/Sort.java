@@ -9,7 +9,7 @@ abstract class Sort {
 
     // Highlights line i of the listing, then either waits for NEXT or sleeps according to the speed setting.
     protected void step(int i) {
-        fd.applet.sa.focus(i);
+        fd.window.sa.focus(i);
         if (MainWindow.isStep)
             fd.waitForNext();
         else {
@@ -22,15 +22,15 @@ abstract class Sort {
     }
 
     protected void print(int i, int j, int tmp) {
-        fd.applet.sv.print(i, j, tmp);
+        fd.window.sv.print(i, j, tmp);
     }
 
     protected void print(int i, int j, int tmp, int min, int min_id) {
-        fd.applet.sv.print(i, j, tmp, min, min_id);
+        fd.window.sv.print(i, j, tmp, min, min_id);
     }
 
     protected void print(int i, int j, int tmp, int mid, int left, int right) {
-        fd.applet.sv.print(i, j, tmp, mid, left, right);
+        fd.window.sv.print(i, j, tmp, mid, left, right);
     }
 
     /**
@@ -38,6 +38,6 @@ abstract class Sort {
      */
     protected void end() {
         fd.thread = null;
-        fd.applet.cp.ableGUI();
+        fd.window.cp.ableGUI();
     }
 }
