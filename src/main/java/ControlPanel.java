@@ -119,7 +119,7 @@ class ControlPanel extends Panel {
 		if(evt.target == sortKind){
 			if(arg.equals("Bubblesort")){
 				// no numbers the algorithms 0 to 3 in menu order, the same order as the file list
-				// from MainWindow.getURL.
+				// from MainWindow.getListingFiles.
 				window.sv.setup(3);	// Algorithm is Bubblesort(0)
 				no = 0;
 			}

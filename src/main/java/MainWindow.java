@@ -34,7 +34,7 @@ public class MainWindow extends JFrame {
 		fd = new Field(this);
 		sv = new ShowValue();
 		cp = new ControlPanel(this);
-		sa = new ShowAlgorithm(getURL());
+		sa = new ShowAlgorithm(getListingFiles());
 		Panel p1 = new Panel();
 			p1.setLayout(new BorderLayout());
 			p1.add("Center",fd);
@@ -47,15 +47,14 @@ public class MainWindow extends JFrame {
 		add("Center",p2);
 	}
 
-	private String[] getURL() {
+	private String[] getListingFiles() {
 		// Order must match the sortKind menu and the numbers 0 to 3 used in ControlPanel.action.
-		String[] theURL = {
+		return new String[] {
 			"Bubblesort.txt",
 			"Insertionsort.txt",
 			"Quicksort.txt",
 			"Selectsort.txt",
 		};
-		return theURL;
 	}
 
 }

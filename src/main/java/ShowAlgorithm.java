@@ -10,24 +10,24 @@ import java.io.InputStreamReader;
  * sort's current step.
  */
 class ShowAlgorithm extends Canvas {
-	private String[] url;
+	private String[] files;
 	private Font font;
 	String[] listing = {};
 	int line = -1;
 
-	ShowAlgorithm(String[] url){
-		this.url = url;
+	ShowAlgorithm(String[] files){
+		this.files = files;
 		resize(360,size().height);
 		font = new Font("TimesRoman",Font.PLAIN,16);
 		setData(0);
 	}
 
 	/**
-	 * no numbers the listings in the order of MainWindow.getURL. They are read from the class
+	 * no numbers the listings in the order of MainWindow.getListingFiles. They are read from the class
 	 * path, so they load from the jar as well.
 	 */
 	void setData(int no){
-		try(BufferedReader in = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(url[no])))){
+		try(BufferedReader in = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(files[no])))){
 			listing = in.lines().toArray(String[]::new);
 		}catch(Exception e){}
 		line = -1;
