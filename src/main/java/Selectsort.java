@@ -35,8 +35,8 @@ class Selectsort extends Sort {
 					print(i,k,tmp.n,min,min_id);
 					step(8);
 				}else{
-					// If node[i] is not beaten at k == i, minimum and min_id reset to i, dropping the
-					// previous pass's index.
+					// If node[i] is not beaten at k == i, minimum and min_id reset to i, dropping
+					// the previous pass's index.
 					if(k == i){ minimum = node[i]; min_id = k; }
 				}
 				step(9);

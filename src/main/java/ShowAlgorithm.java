@@ -23,8 +23,8 @@ class ShowAlgorithm extends Canvas {
 	}
 
 	/**
-	 * no numbers the listings in the order of MainWindow.getListingFiles. They are read from the class
-	 * path, so they load from the jar as well.
+	 * no numbers the listings in the order of MainWindow.getListingFiles. They are read from the
+	 * class path, so they load from the jar as well.
 	 */
 	void setData(int no){
 		try(BufferedReader in = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(files[no])))){
